@@ -1,0 +1,62 @@
+package net.mcreator.infinityutils.procedures;
+
+import java.util.Map;
+
+import net.mcreator.infinityutils.InfinityUtilsMod;
+import net.mcreator.infinityutils.item.Gauntlet3Item;
+import net.mcreator.infinityutils.item.Gauntlet4Item;
+import net.mcreator.infinityutils.item.SoulStoneItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+
+/**
+ * Turns Gauntlet3 in the off hand into Gauntlet4 by spending one Soul Stone from the other hand.
+ */
+public class SoulInsertProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A present key with a null value returns without a warning.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				InfinityUtilsMod.LOGGER.warn("Failed to load dependency entity for procedure SoulInsert!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Both hands must match. Entities that are not living read a fallback stack instead of a
+		// hand.
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+				.func_77973_b() == Gauntlet3Item.block
+				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == SoulStoneItem.block) {
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
+			{
+				Entity _ent = entity;
+				// Sound and particles are command-based, so they are skipped when no server is
+				// reachable. The stone is still spent and the gauntlet still swapped.
+				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							"playsound infinity_utils:insert_stone master @a[distance=..7]");
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							"particle dust 1.000 0.533 0.000 1 ~ ~1 ~ -.5 -.5 -.5 .01 80 force");
+				}
+			}
+			// The new Gauntlet4 stack of 1 replaces the whole off-hand Gauntlet3 stack.
+			if (entity instanceof LivingEntity) {
+				ItemStack _setstack = new ItemStack(Gauntlet4Item.block);
+				_setstack.func_190920_e(1);
+				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+				// After the swap, server players' inventory gets an extra call.
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				}
+			}
+		}
+	}
+}
