@@ -1,0 +1,1 @@
+kill @e[type=#infinity_utils:tag,distance=..1]

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16 (not the real game): only the members this mod calls, with plain behaviour.
+package net.minecraft.advancements;
+
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Advancement {
+	private final ResourceLocation id;
+	final Set<String> criteria;
+
+	public Advancement(ResourceLocation id, Set<String> criteria) {
+		this.id = id;
+		this.criteria = criteria;
+	}
+
+	public ResourceLocation func_192067_g() {
+		return id;
+	}
+}

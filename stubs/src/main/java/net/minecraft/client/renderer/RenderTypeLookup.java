@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16 (not the real game): only the members this mod calls, with plain behaviour.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+
+public class RenderTypeLookup {
+	private static final Map<Block, RenderType> BLOCK_LAYERS = new HashMap<>();
+
+	public static void setRenderLayer(Block block, RenderType type) {
+		BLOCK_LAYERS.put(block, type);
+	}
+
+	/** A block with no layer set renders in the solid one. */
+	public static boolean canRenderInLayer(BlockState state, RenderType type) {
+		return BLOCK_LAYERS.getOrDefault(state.func_177230_c(), RenderType.func_228639_c_()) == type;
+	}
+}

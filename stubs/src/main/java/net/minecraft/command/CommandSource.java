@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.16 (not the real game): only the members this mod calls, with plain behaviour.
+package net.minecraft.command;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.vector.Vector2f;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+public class CommandSource {
+	private final String name;
+	private final Vector3d pos;
+	private final Entity entity;
+	private final int permissionLevel;
+
+	public CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name, ITextComponent displayName,
+			MinecraftServer server, Entity entity) {
+		this(name, pos, entity, permissionLevel);
+	}
+
+	private CommandSource(String name, Vector3d pos, Entity entity, int permissionLevel) {
+		this.name = name;
+		this.pos = pos;
+		this.entity = entity;
+		this.permissionLevel = permissionLevel;
+	}
+
+	/** The stand-in sends no command feedback, so the source stays as it is. */
+	public CommandSource func_197031_a() {
+		return this;
+	}
+
+	public CommandSource func_197033_a(int permissionLevel) {
+		return new CommandSource(name, pos, entity, permissionLevel);
+	}
+
+	public Vector3d func_197036_d() {
+		return pos;
+	}
+
+	public Entity func_197022_f() {
+		return entity;
+	}
+
+	@Override
+	public String toString() {
+		return (name.isEmpty() ? "server" : name) + " at " + pos + " (level " + permissionLevel + ")";
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.16 (not the real game): only the members this mod calls, with plain behaviour.
+package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
+
+public class EffectInstance {
+	private final Effect potion;
+	private int duration;
+	private final int amplifier;
+
+	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
+		this.potion = potion;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public Effect func_188419_a() {
+		return potion;
+	}
+
+	public int func_76459_b() {
+		return duration;
+	}
+
+	public int func_76458_c() {
+		return amplifier;
+	}
+
+	/** One tick of the effect; false once it has run out. */
+	public boolean func_76455_a(LivingEntity entity) {
+		if (duration > 0) {
+			if (potion.func_76397_a(duration, amplifier))
+				potion.func_76394_a(entity, amplifier);
+			duration--;
+		}
+		return duration > 0;
+	}
+}

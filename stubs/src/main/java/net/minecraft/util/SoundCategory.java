@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16 (not the real game): only the members this mod calls, with plain behaviour.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, BLOCKS
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.16 (not the real Forge): only the members this mod calls, with plain behaviour.
+package net.minecraftforge.common;
+
+public class ToolType {
+	public static final ToolType PICKAXE = new ToolType();
+}
