@@ -3,7 +3,6 @@ package standin;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -150,7 +149,7 @@ public final class ForgeStandIn {
 
 					@Override
 					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-						return record(data, descriptor, ElementType.TYPE, type, type.getClassName());
+						return record(data, descriptor, type, type.getClassName());
 					}
 
 					@Override
@@ -158,7 +157,7 @@ public final class ForgeStandIn {
 						return new FieldVisitor(Opcodes.ASM9) {
 							@Override
 							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-								return record(data, annotation, ElementType.FIELD, type, name);
+								return record(data, annotation, type, name);
 							}
 						};
 					}
@@ -168,9 +167,9 @@ public final class ForgeStandIn {
 		return data;
 	}
 
-	private static AnnotationVisitor record(ModFileScanData data, String descriptor, ElementType target, Type type, String member) {
+	private static AnnotationVisitor record(ModFileScanData data, String descriptor, Type type, String member) {
 		Map<String, Object> values = new HashMap<>();
-		data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, type, member, values));
+		data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), type, member, values));
 		return new AnnotationVisitor(Opcodes.ASM9) {
 			@Override
 			public void visit(String name, Object value) {

@@ -11,18 +11,16 @@ import net.minecraft.world.server.ServerWorld;
 public class CommandSource {
 	private final String name;
 	private final Vector3d pos;
-	private final Entity entity;
 	private final int permissionLevel;
 
 	public CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name, ITextComponent displayName,
 			MinecraftServer server, Entity entity) {
-		this(name, pos, entity, permissionLevel);
+		this(name, pos, permissionLevel);
 	}
 
-	private CommandSource(String name, Vector3d pos, Entity entity, int permissionLevel) {
+	private CommandSource(String name, Vector3d pos, int permissionLevel) {
 		this.name = name;
 		this.pos = pos;
-		this.entity = entity;
 		this.permissionLevel = permissionLevel;
 	}
 
@@ -32,15 +30,7 @@ public class CommandSource {
 	}
 
 	public CommandSource func_197033_a(int permissionLevel) {
-		return new CommandSource(name, pos, entity, permissionLevel);
-	}
-
-	public Vector3d func_197036_d() {
-		return pos;
-	}
-
-	public Entity func_197022_f() {
-		return entity;
+		return new CommandSource(name, pos, permissionLevel);
 	}
 
 	@Override

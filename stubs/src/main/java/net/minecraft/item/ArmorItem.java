@@ -4,14 +4,8 @@ package net.minecraft.item;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
-	private final EquipmentSlotType slot;
-
+	/** The stand-in models no armour values, so material and slot are not kept. */
 	public ArmorItem(ArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties);
-		this.slot = slot;
-	}
-
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
 	}
 }

@@ -26,10 +26,6 @@ public class MerchantOffer {
 		return sellingStack;
 	}
 
-	public int func_222214_i() {
-		return maxUses;
-	}
-
 	@Override
 	public String toString() {
 		return buyingStackFirst + " + " + buyingStackSecond + " -> " + sellingStack + " (" + maxUses + " use)";

@@ -12,7 +12,6 @@ public class PlayerInventory {
 	public final List<ItemStack> field_70460_b = slots(4);
 	public final List<ItemStack> field_184439_c = slots(1);
 	public int field_70461_c;
-	public int field_194017_h;
 	public final PlayerEntity field_70458_d;
 
 	public PlayerInventory(PlayerEntity player) {
@@ -27,8 +26,8 @@ public class PlayerInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
+	/** The stand-in saves no inventories, so a change needs no marking. */
 	public void func_70296_d() {
-		field_194017_h++;
 	}
 
 	public boolean func_70431_c(ItemStack stack) {

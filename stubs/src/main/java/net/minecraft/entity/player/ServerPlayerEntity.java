@@ -18,7 +18,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final PlayerInteractionManager field_71134_c;
 	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
-	private RegistryKey<World> respawnDimension = World.field_234918_g_;
 	private BlockPos respawnPosition;
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile, PlayerInteractionManager interactionManager) {
@@ -32,16 +31,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 	}
 
 	public void func_242111_a(RegistryKey<World> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
-		respawnDimension = dimension;
 		respawnPosition = pos;
 	}
 
 	public BlockPos func_241140_K_() {
 		return respawnPosition;
-	}
-
-	public RegistryKey<World> func_241141_L_() {
-		return respawnDimension;
 	}
 
 	@Override
