@@ -1,1 +1,1 @@
-kill @e[type=#infinity_utils:tag,distance=..1]
+kill @e[type=#infinity_utils:tag,limit=1,sort=nearest]
