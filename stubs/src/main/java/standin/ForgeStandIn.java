@@ -126,7 +126,7 @@ public final class ForgeStandIn {
 			Field field = StaticFields.find(holder.getClassType().getClassName(), holder.getMemberName());
 			Object value = registry.getValue(new ResourceLocation((String) holder.getAnnotationData().get("value")));
 			if (value != null && field.getType().isAssignableFrom(registry.getRegistrySuperType()))
-				StaticFields.set(holder.getClassType().getClassName(), holder.getMemberName(), value);
+				StaticFields.set(field, value);
 		}
 	}
 

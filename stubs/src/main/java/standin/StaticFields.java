@@ -33,8 +33,7 @@ public final class StaticFields {
 		}
 	}
 
-	public static void set(String className, String fieldName, Object value) {
-		Field field = find(className, fieldName);
+	public static void set(Field field, Object value) {
 		UNSAFE.putObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
 	}
 }

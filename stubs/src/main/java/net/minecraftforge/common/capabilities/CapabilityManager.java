@@ -18,6 +18,6 @@ public class CapabilityManager {
 		for (ModFileScanData scan : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
 				if (annotation.getAnnotationType().equals(Type.getType(CapabilityInject.class)) && Type.getType(type).equals(annotation.getAnnotationData().get("value")))
-					StaticFields.set(annotation.getClassType().getClassName(), annotation.getMemberName(), capability);
+					StaticFields.set(StaticFields.find(annotation.getClassType().getClassName(), annotation.getMemberName()), capability);
 	}
 }
