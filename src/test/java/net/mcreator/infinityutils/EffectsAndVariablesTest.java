@@ -105,6 +105,11 @@ public class EffectsAndVariablesTest extends StandInTest {
 		copy();
 		assertSame(STONE, copyOf(player));
 		assertSame(STONE, copyOf(client), "the copy is synced to the player's client");
+		player.field_70125_A = -90;
+		copy();
+		assertSame(STONE, copyOf(player), "looking at the sky copies nothing");
+		RealityDupeProcedure.executeProcedure(deps(0, 0, 0));
+		assertSame(Blocks.field_150350_a.func_176223_P(), world.func_180495_p(new BlockPos(0, 69, 0)), "nor pastes anything");
 		lookDownAt(10, 63, 0, Blocks.field_150346_d);
 		RealityDupeProcedure.executeProcedure(deps(10, 63, 0));
 		assertSame(STONE, world.func_180495_p(new BlockPos(10, 63, 0)));

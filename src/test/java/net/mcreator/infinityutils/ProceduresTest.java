@@ -49,6 +49,7 @@ import net.mcreator.infinityutils.procedures.TimeStopUltimateProcedure;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IItemProvider;
 import net.minecraft.item.ItemStack;
@@ -56,6 +57,7 @@ import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -160,6 +162,9 @@ class ProceduresTest extends StandInTest {
 	void timeSetFollowsTheDayRuleWithATimeGauntletOrTheFullArmour() {
 		hold(Hand.OFF_HAND, RadiantGauntletTimeItem.block, 1);
 		assertSetsTime(TimeSetProcedure::executeProcedure);
+		world.func_241114_a_(30000);
+		TimeSetProcedure.executeProcedure(deps());
+		assertEquals(13000, world.func_72912_H().func_76073_f(), "the second day's noon turns to night");
 
 		player.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
 		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(InfinityItem.helmet));
@@ -188,11 +193,14 @@ class ProceduresTest extends StandInTest {
 		assertEquals(new BlockPos(12, 70, -4), player.func_241140_K_());
 	}
 
-	/** Stone 10 below a player looking straight down: he lands on top of it, centred. */
+	/** Looking at the sky moves nobody; stone 10 below a player looking straight down: he lands on top of it, centred. */
 	private void assertTeleportsOntoTheBlockLookedAt(IItemProvider gauntlet, Consumer<Map<String, Object>> procedure) {
 		hold(Hand.OFF_HAND, gauntlet, 1);
 		world.func_180501_a(new BlockPos(5, 54, -8), Blocks.field_150348_b.func_176223_P(), 3);
 		player.func_70107_b(5.3, 64, -7.6);
+		player.field_70125_A = -90;
+		procedure.accept(deps());
+		assertEquals(64, player.func_226278_cu_(), 1e-9);
 		player.field_70125_A = 90;
 		procedure.accept(deps());
 		assertEquals(5.5, player.func_226277_ct_(), 1e-9);
@@ -230,10 +238,20 @@ class ProceduresTest extends StandInTest {
 			ticks(1);
 			assertEquals(mode, player.field_71134_c.func_73081_b());
 		}
+		SpacePortalProcedure.executeProcedure(deps());
+		server.func_184103_al().func_72367_e(player);
+		ticks(150);
+		ServerPlayerEntity back = new ServerPlayerEntity(server, world, player.func_146103_bH(), new PlayerInteractionManager(world));
+		back.func_71033_a(GameType.SPECTATOR);
+		ticks(1);
+		assertEquals(GameType.CREATIVE, back.field_71134_c.func_73081_b(), "the player who left and came back is restored");
 	}
 
 	private void assertMakesTheMainHandUnbreakableOnce(IItemProvider gauntlet, Consumer<Map<String, Object>> procedure) {
 		hold(Hand.OFF_HAND, gauntlet, 1);
+		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		procedure.accept(deps());
+		assertNull(ItemStack.field_190927_a.func_77978_p(), "an empty hand tags nothing");
 		hold(Hand.MAIN_HAND, TimeStoneItem.block, 1);
 		int sent = commands().size();
 		procedure.accept(deps());

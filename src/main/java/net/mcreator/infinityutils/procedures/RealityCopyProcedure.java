@@ -22,6 +22,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
@@ -92,6 +93,13 @@ public class RealityCopyProcedure {
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 										.func_216350_a().func_177952_p()))
 						.func_177230_c())))) {
+			// A trace that hits no block ends in the air: there is nothing to copy.
+			if (entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1.0F),
+					entity.func_174824_e(1.0F).func_72441_c(
+							(entity.func_70676_i(1.0F)).field_72450_a * (4), (entity.func_70676_i(1.0F)).field_72448_b * (4),
+							(entity.func_70676_i(1.0F)).field_72449_c * (4)),
+					RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216346_c() == RayTraceResult.Type.MISS)
+				return;
 			{
 				Entity _ent = entity;
 				// Commands run only on the logical server with a server instance, from the

@@ -22,11 +22,13 @@ public class RealityUnbreakableProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		// Either gauntlet in the func_184592_cb stack qualifies. The tag is read and written on
-		// the separate func_184614_ca stack. After it is set to 1, later calls do nothing until
-		// the value changes again.
+		// the separate func_184614_ca stack, which must hold an item: an empty hand is the one
+		// shared empty stack. After it is set to 1, later calls do nothing until the value
+		// changes again.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 				.func_77973_b() == InfinityGloveFullItem.block || (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 				.func_77973_b() == RadiantGauntletRealityItem.block)
+				&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190926_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("Unbreakable") == 0) {
 			{
 				Entity _ent = entity;

@@ -21,10 +21,12 @@ public class RealityUnbreakableUltimateProcedure {
 
 		Entity entity = (Entity) dependencies.get("entity");
 
-		// Only UltimateGauntletItem.block qualifies. The Unbreakable value must be 0 on the
-		// func_184614_ca stack, so repeat calls do nothing.
+		// Only UltimateGauntletItem.block qualifies. The func_184614_ca stack must hold an item
+		// (an empty hand is the one shared empty stack) and its Unbreakable value must be 0, so
+		// repeat calls do nothing.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 				.func_77973_b() == UltimateGauntletItem.block
+				&& !(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190926_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("Unbreakable") == 0) {
 			{
 				Entity _ent = entity;

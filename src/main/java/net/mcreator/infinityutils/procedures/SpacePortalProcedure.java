@@ -168,12 +168,17 @@ public class SpacePortalProcedure {
 					}
 
 					private void run() {
-						// The entity is captured from the enclosing call. The restore repeats the
-						// sound and particles wherever the entity is at that moment.
-						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).func_71033_a(GameType.SURVIVAL);
+						// A player who left and came back is a new object, so the one online now is
+						// restored; while none is, run() waits for the next tick. The restore repeats
+						// the sound and particles wherever the player is at that moment.
+						Entity _player = entity.field_70170_p.func_73046_m() == null ? entity
+								: entity.field_70170_p.func_73046_m().func_184103_al().func_177451_a(entity.func_110124_au());
+						if (_player == null)
+							return;
+						if (_player instanceof PlayerEntity)
+							((PlayerEntity) _player).func_71033_a(GameType.SURVIVAL);
 						{
-							Entity _ent = entity;
+							Entity _ent = _player;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -181,7 +186,7 @@ public class SpacePortalProcedure {
 							}
 						}
 						{
-							Entity _ent = entity;
+							Entity _ent = _player;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -232,10 +237,14 @@ public class SpacePortalProcedure {
 					}
 
 					private void run() {
-						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).func_71033_a(GameType.CREATIVE);
+						Entity _player = entity.field_70170_p.func_73046_m() == null ? entity
+								: entity.field_70170_p.func_73046_m().func_184103_al().func_177451_a(entity.func_110124_au());
+						if (_player == null)
+							return;
+						if (_player instanceof PlayerEntity)
+							((PlayerEntity) _player).func_71033_a(GameType.CREATIVE);
 						{
-							Entity _ent = entity;
+							Entity _ent = _player;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -243,7 +252,7 @@ public class SpacePortalProcedure {
 							}
 						}
 						{
-							Entity _ent = entity;
+							Entity _ent = _player;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 										_ent.func_195051_bN().func_197031_a().func_197033_a(4),

@@ -10,6 +10,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
 
 /**
  * Teleports an entity holding InfinityGloveFullItem in func_184592_cb onto the block it is aimed
@@ -49,6 +50,12 @@ public class SpaceTPProcedure {
 							entity.func_70676_i(1F).field_72448_b * 100, entity.func_70676_i(1F).field_72449_c * 100),
 					RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a()
 					.func_177952_p();
+			// A trace that hits no block ends in the air: there is nothing to stand on.
+			if (entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1F),
+					entity.func_174824_e(1F).func_72441_c(entity.func_70676_i(1F).field_72450_a * 100,
+							entity.func_70676_i(1F).field_72448_b * 100, entity.func_70676_i(1F).field_72449_c * 100),
+					RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216346_c() == RayTraceResult.Type.MISS)
+				return;
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {

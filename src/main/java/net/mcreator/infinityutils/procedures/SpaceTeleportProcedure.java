@@ -20,6 +20,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -80,6 +81,9 @@ public class SpaceTeleportProcedure {
                 xpo = _bsr.func_216350_a().func_177958_n();
                 ypo = _bsr.func_216350_a().func_177956_o();
                 zpo = _bsr.func_216350_a().func_177952_p();
+                // a trace that hits no block ends in the air: there is nothing to stand on
+                if (_bsr.func_216346_c() == RayTraceResult.Type.MISS)
+                    return;
             }
             {
                 Entity _ent = entity;

@@ -32,7 +32,7 @@ public class TimeSetUltimateProcedure {
 
         // Same time rule as TimeSet, but only the ultimate gauntlet in the off hand qualifies.
         // Armour gives no alternative here.
-        if (world.func_72912_H().func_76073_f() > 13000L && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == UltimateGauntletItem.block) {
+        if (world.func_72912_H().func_76073_f() % 24000 > 13000L && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == UltimateGauntletItem.block) {
             if (world instanceof ServerWorld) {
                 ((ServerWorld) world).func_241114_a_(1000);
             }
@@ -51,8 +51,8 @@ public class TimeSetUltimateProcedure {
                 ((PlayerEntity) entity).func_71053_j();
             }
         } else {
-            // Only times strictly between 1000 and 13000 move forward to 13000.
-            if (world.func_72912_H().func_76073_f() > 1000L && world.func_72912_H().func_76073_f() < 13000L && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == UltimateGauntletItem.block) {
+            // Only times of day strictly between 1000 and 13000 move to 13000.
+            if (world.func_72912_H().func_76073_f() % 24000 > 1000L && world.func_72912_H().func_76073_f() % 24000 < 13000L && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == UltimateGauntletItem.block) {
                 if (world instanceof ServerWorld) {
                     ((ServerWorld) world).func_241114_a_(13000);
                 }

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
@@ -29,6 +30,7 @@ public abstract class Entity implements ICommandSource {
 	private double posZ;
 	private boolean sneaking;
 	private final List<ICapabilityProvider> capabilities;
+	private final UUID uuid = UUID.randomUUID();
 
 	/** Like Forge, posts AttachCapabilitiesEvent for the new entity and keeps what the handlers attach. */
 	public Entity(World world) {
@@ -36,6 +38,10 @@ public abstract class Entity implements ICommandSource {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = new ArrayList<>(event.getCapabilities().values());
+	}
+
+	public UUID func_110124_au() {
+		return uuid;
 	}
 
 	public double func_226277_ct_() {

@@ -5,15 +5,21 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
+import net.minecraft.server.management.PlayerList;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final AdvancementManager advancements = new AdvancementManager();
+	private final PlayerList players = new PlayerList();
 
 	public Commands func_195571_aL() {
 		return commands;
+	}
+
+	public PlayerList func_184103_al() {
+		return players;
 	}
 
 	public AdvancementManager func_191949_aK() {

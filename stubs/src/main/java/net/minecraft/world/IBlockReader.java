@@ -27,6 +27,6 @@ public interface IBlockReader {
 			if (func_180495_p(pos).func_177230_c() != Blocks.field_150350_a)
 				return new BlockRayTraceResult(at, Direction.UP, pos, false);
 		}
-		return new BlockRayTraceResult(to, Direction.UP, new BlockPos(to.field_72450_a, to.field_72448_b, to.field_72449_c), false);
+		return BlockRayTraceResult.func_216352_a(to, Direction.UP, new BlockPos(to.field_72450_a, to.field_72448_b, to.field_72449_c));
 	}
 }

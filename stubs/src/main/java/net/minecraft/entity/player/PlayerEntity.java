@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
@@ -63,6 +64,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_71033_a(GameType gameType) {
+	}
+
+	@Override
+	public UUID func_110124_au() {
+		return gameProfile.getId();
 	}
 
 	public GameProfile func_146103_bH() {

@@ -24,6 +24,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 		super(world, profile);
 		this.field_71133_b = server;
 		this.field_71134_c = interactionManager;
+		server.func_184103_al().join(this);
 	}
 
 	public PlayerAdvancements func_192039_O() {
