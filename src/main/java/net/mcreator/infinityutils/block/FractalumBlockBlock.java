@@ -56,7 +56,7 @@ public class FractalumBlockBlock extends InfinityUtilsModElements.ModElement {
 			// by one item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

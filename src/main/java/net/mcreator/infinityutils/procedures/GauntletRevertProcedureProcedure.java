@@ -62,14 +62,14 @@ public class GauntletRevertProcedureProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == InfinityGauntletFullItem.block
 					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet5Item.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet5Item.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				// This main-hand stone is what stops the cascade. Without it one call would strip
 				// a full gauntlet down to InfinityGauntletItem and hand back only the last stone.
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(MindStoneItem.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(MindStoneItem.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -99,12 +99,12 @@ public class GauntletRevertProcedureProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Gauntlet5Item.block
 					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet4Item.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet4Item.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(TimeStoneItem.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(TimeStoneItem.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -125,12 +125,12 @@ public class GauntletRevertProcedureProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Gauntlet4Item.block
 					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet3Item.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet3Item.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(SoulStoneItem.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(SoulStoneItem.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -151,12 +151,12 @@ public class GauntletRevertProcedureProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Gauntlet3Item.block
 					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet2Item.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet2Item.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(RealityStoneItem.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(RealityStoneItem.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -176,12 +176,12 @@ public class GauntletRevertProcedureProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Gauntlet2Item.block
 					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet1Item.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Gauntlet1Item.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(SpaceStoneItem.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(SpaceStoneItem.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -203,12 +203,12 @@ public class GauntletRevertProcedureProcedure {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Gauntlet1Item.block
 					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j()) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(InfinityGauntletItem.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(InfinityGauntletItem.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(PowerStoneItem.block, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(PowerStoneItem.block, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}

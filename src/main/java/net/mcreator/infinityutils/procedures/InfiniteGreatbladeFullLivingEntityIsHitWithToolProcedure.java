@@ -41,27 +41,27 @@ public class InfiniteGreatbladeFullLivingEntityIsHitWithToolProcedure {
 			// A player is spared if their inventory holds any one of these six items. Non-players
 			// are never spared, since each test needs a PlayerEntity.
 			if (!(entity instanceof PlayerEntity
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Gauntlet5Item.block, (int) (1))))) {
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Gauntlet5Item.block, 1)))) {
 				if (!(entity instanceof PlayerEntity
-						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InfinityGauntletFullItem.block, (int) (1))))) {
+						&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InfinityGauntletFullItem.block, 1)))) {
 					if (!(entity instanceof PlayerEntity
-							&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InfiniteGreatbladeFullItem.block, (int) (1))))) {
+							&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InfiniteGreatbladeFullItem.block, 1)))) {
 						if (!(entity instanceof PlayerEntity
-								&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InfinityScytheFullItem.block, (int) (1))))) {
+								&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InfinityScytheFullItem.block, 1)))) {
 							if (!(entity instanceof PlayerEntity
-									&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CosmiRod5Item.block, (int) (1))))) {
+									&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CosmiRod5Item.block, 1)))) {
 								if (!(entity instanceof PlayerEntity
-										&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TimeStoneItem.block, (int) (1))))) {
+										&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TimeStoneItem.block, 1)))) {
 									// Each effect lasts 100 ticks, 5 seconds at 20 ticks per
 									// second, and both boolean flags are false. Amplifiers are
 									// zero-based, so 9 gives level 10.
 									if (entity instanceof LivingEntity)
-										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 100, (int) 9, (false), (false)));
+										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 9, false, false));
 									// Amplifier 127 makes level 128 for this effect.
 									if (entity instanceof LivingEntity)
-										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 100, (int) 127, (false), (false)));
+										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100, 127, false, false));
 									if (entity instanceof LivingEntity)
-										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 9, (false), (false)));
+										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 9, false, false));
 								}
 							}
 						}

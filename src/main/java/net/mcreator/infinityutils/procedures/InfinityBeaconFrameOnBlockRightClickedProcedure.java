@@ -20,7 +20,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -77,21 +76,21 @@ public class InfinityBeaconFrameOnBlockRightClickedProcedure {
 		// holds one item type, and shrinking it to zero leaves an empty stack that matches none of
 		// the later checks.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(PowerCoreBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(PowerCoreBlock.block, 1).func_77973_b()) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_190918_g((int) 1);
+					.func_190918_g(1);
 			// On the logical server, a null player sends the sound to every nearby client. The
 			// other branch plays it only locally. Its final false means no distance-based delay.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1);
+						SoundCategory.BLOCKS, 1.0F, 1.0F);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+						SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 			}
 			// The core is taken from the stack before the block changes. Flag 3 combines 1 (notify
 			// neighbours) and 2 (send the change to clients). The new state is the beacon block's
@@ -101,95 +100,95 @@ public class InfinityBeaconFrameOnBlockRightClickedProcedure {
 		}
 		// Same sequence as the block above, for the space core.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(SpaceCoreBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(SpaceCoreBlock.block, 1).func_77973_b()) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_190918_g((int) 1);
+					.func_190918_g(1);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1);
+						SoundCategory.BLOCKS, 1.0F, 1.0F);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+						SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 			}
 			world.func_180501_a(new BlockPos(x, y, z),
 					SpaceBeaconBlock.block.func_176223_P(), 3);
 		}
 		// Same sequence, for the reality core.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RealityCoreBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(RealityCoreBlock.block, 1).func_77973_b()) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_190918_g((int) 1);
+					.func_190918_g(1);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1);
+						SoundCategory.BLOCKS, 1.0F, 1.0F);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+						SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 			}
 			world.func_180501_a(new BlockPos(x, y, z),
 					RealityBeaconBlock.block.func_176223_P(), 3);
 		}
 		// Same sequence, for the soul core.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(SoulCoreBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(SoulCoreBlock.block, 1).func_77973_b()) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_190918_g((int) 1);
+					.func_190918_g(1);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1);
+						SoundCategory.BLOCKS, 1.0F, 1.0F);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+						SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 			}
 			world.func_180501_a(new BlockPos(x, y, z),
 					SoulBeaconBlock.block.func_176223_P(), 3);
 		}
 		// Same sequence, for the time core.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(TimeCoreBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(TimeCoreBlock.block, 1).func_77973_b()) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_190918_g((int) 1);
+					.func_190918_g(1);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1);
+						SoundCategory.BLOCKS, 1.0F, 1.0F);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+						SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 			}
 			world.func_180501_a(new BlockPos(x, y, z),
 					TimeBeaconBlock.block.func_176223_P(), 3);
 		}
 		// Same sequence, for the mind core.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(MindCoreBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(MindCoreBlock.block, 1).func_77973_b()) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_190918_g((int) 1);
+					.func_190918_g(1);
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1);
+						SoundCategory.BLOCKS, 1.0F, 1.0F);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("infinity_utils:insert_stone")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+						SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 			}
 			world.func_180501_a(new BlockPos(x, y, z),
 					MindBeaconBlock.block.func_176223_P(), 3);

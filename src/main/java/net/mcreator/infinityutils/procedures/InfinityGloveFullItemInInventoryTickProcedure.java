@@ -27,37 +27,37 @@ public class InfinityGloveFullItemInInventoryTickProcedure {
 		// Comparison is by item identity. A non-living entity compares as the empty stack and gets
 		// nothing.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(InfinityGloveFullItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(InfinityGloveFullItem.block, 1).func_77973_b()) {
 			// Every effect lasts 10 ticks and is reapplied each tick, so all of them lapse about
 			// half a second after the glove leaves that slot. Amplifier 2 is level 3.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(SoulHealthPotionEffect.potion, (int) 10, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(SoulHealthPotionEffect.potion, 10, 2, false, false));
 			}
 			// Amplifier 99 is level 100.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10, (int) 99, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 10, 99, false, false));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10, (int) 9, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 10, 9, false, false));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 10, (int) 9, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 10, 9, false, false));
 			}
 			// Amplifier 0 is level 1 for this effect and the next one.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 10, (int) 0, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76426_n, 10, 0, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 10, (int) 0, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76427_o, 10, 0, false, false));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 10, (int) 9, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 10, 9, false, false));
 			}
 			// Amplifier 99 is level 100.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, (int) 10, (int) 99, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, 10, 99, false, false));
 			}
 		}
 	}

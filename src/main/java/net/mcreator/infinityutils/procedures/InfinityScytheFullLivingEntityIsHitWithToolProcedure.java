@@ -34,19 +34,19 @@ public class InfinityScytheFullLivingEntityIsHitWithToolProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(InfinityScytheFullItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(InfinityScytheFullItem.block, 1).func_77973_b()) {
 			// Each effect lasts 100 ticks (5 seconds at 20 ticks per second). A non-living target
 			// gets nothing. Amplifier 9 is level 10.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 9, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 9, false, false));
 			}
 			// Amplifier 127 is level 128. It is the largest value a signed byte holds.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 100, (int) 127, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76430_j, 100, 127, false, false));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 100, (int) 9, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 9, false, false));
 			}
 		}
 	}

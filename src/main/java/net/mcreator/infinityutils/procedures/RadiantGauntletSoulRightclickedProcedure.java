@@ -58,7 +58,7 @@ public class RadiantGauntletSoulRightclickedProcedure {
 				.func_77973_b() == RadiantGauntletSoulItem.block)) {
 			// Using the soul gauntlet from the func_184614_ca stack without func_225608_bj_ costs
 			// 1 health point per call.
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+			entity.func_70097_a(DamageSource.field_76376_m, 1.0F);
 		}
 	}
 }

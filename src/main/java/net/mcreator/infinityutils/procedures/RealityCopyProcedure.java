@@ -173,8 +173,8 @@ public class RealityCopyProcedure {
 				// below still shows. blockcopy takes the whole state, not just its block, and
 				// syncPlayerVariables runs only after the field is set.
 				entity.getCapability(InfinityUtilsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((InfinityUtilsModVariables.PlayerVariables) capability).blockcopy = _bs;
-					((InfinityUtilsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.blockcopy = _bs;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The message reads the world again at the traced position rather than using _bs, and

@@ -232,13 +232,13 @@ public class RealityDupeProcedure {
 			// reaches one block further on the negative side. Example: x = 10 covers x 7 to 12.
 			// The BlockPos double constructor floors, so x = 10.7 covers 7 to 12 as well.
 			sx = -3;
-			for (int index0 = 0; index0 < (int) (6); index0++) {
+			for (int index0 = 0; index0 < 6; index0++) {
 				// sy must be reset on every x pass, or only the first x slice would be filled.
 				sy = -3;
-				for (int index1 = 0; index1 < (int) (6); index1++) {
+				for (int index1 = 0; index1 < 6; index1++) {
 					// sz must be reset on every y pass, or only the first y row would be filled.
 					sz = -3;
-					for (int index2 = 0; index2 < (int) (6); index2++) {
+					for (int index2 = 0; index2 < 6; index2++) {
 						// The tag is checked per position, including the centre block at offset
 						// (0, 0, 0).
 						if (!(BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("infinity_utils:nondupe")))

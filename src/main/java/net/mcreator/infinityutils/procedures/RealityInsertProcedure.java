@@ -28,7 +28,7 @@ public class RealityInsertProcedure {
 		// Both slots must match; a non-living entity sees empty stacks and never passes.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Gauntlet2Item.block)
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == RealityStoneItem.block) {
-			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 			{
 				// The stone is already spent before this point. The sound and particles run only
 				// server-side with a server present, at permission level 4.

@@ -61,7 +61,7 @@ public class SaberToggleProcedure {
 					// A fresh stack replaces the held one, so nothing on the old saber stack is
 					// carried over to the new one.
 					ItemStack _setstack = new ItemStack(PowerSaberOnItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -80,7 +80,7 @@ public class SaberToggleProcedure {
 				// Switching off plays the same stone_activate sound as switching on.
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(PowerSaberOffItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -100,7 +100,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == SpaceSaberOffItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(SpaceSaberOnItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -115,7 +115,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == SpaceSaberOnItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(SpaceSaberOffItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -132,7 +132,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == RealitySaberOffItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(RealitySaberOnItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -147,7 +147,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == RealitySaberOnItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(RealitySaberOffItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -163,7 +163,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == SoulSaberOffItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(SoulSaberOnItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -178,7 +178,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == SoulSaberOnItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(SoulSaberOffItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -196,7 +196,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == TimeSaberOffItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(TimeSaberOnItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -211,7 +211,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == TimeSaberOnItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(TimeSaberOffItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -227,7 +227,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == MindSaberOffItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(MindSaberOnItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -242,7 +242,7 @@ public class SaberToggleProcedure {
 					.func_77973_b() == MindSaberOnItem.block) {
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(MindSaberOffItem.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -272,7 +272,7 @@ public class SaberToggleProcedure {
 								// off hand. The later color checks therefore read the hilt, and
 								// the same call cannot split a second saber.
 								ItemStack _setstack = new ItemStack(LightsaberHiltItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -289,7 +289,7 @@ public class SaberToggleProcedure {
 							// exactly one hilt and one stone come out per saber.
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(PowerStoneItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -303,7 +303,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(LightsaberHiltItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -318,7 +318,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(SpaceStoneItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -330,7 +330,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(LightsaberHiltItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -345,7 +345,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(RealityStoneItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -357,7 +357,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(LightsaberHiltItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -372,7 +372,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(SoulStoneItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -387,7 +387,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(LightsaberHiltItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -402,7 +402,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(TimeStoneItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -416,7 +416,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(LightsaberHiltItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -431,7 +431,7 @@ public class SaberToggleProcedure {
 						{
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(MindStoneItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

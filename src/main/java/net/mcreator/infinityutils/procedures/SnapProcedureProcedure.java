@@ -123,7 +123,7 @@ public class SnapProcedureProcedure {
 			// 300 * 20 = 6000 ticks, which is 300 seconds at 20 ticks per second. Any living
 			// entity gets the cooldown, not just players.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(SnapCooldownPotionEffect.potion, (int) (300 * 20), (int) 0, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(SnapCooldownPotionEffect.potion, 300 * 20, 0, false, false));
 			}
 			// Grants snap_advancement only to server players who have not completed it yet.
 			if ((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)

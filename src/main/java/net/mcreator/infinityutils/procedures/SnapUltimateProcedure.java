@@ -82,7 +82,7 @@ public class SnapUltimateProcedure {
 			}
 			// 6000 ticks = 300 s at 20 ticks per second.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(SnapCooldownPotionEffect.potion, (int) (300 * 20), (int) 0, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(SnapCooldownPotionEffect.potion, 300 * 20, 0, false, false));
 			}
 			// Player-only call made after the snap. The cooldown branch below makes it too, so
 			// both outcomes end the same way.

@@ -197,7 +197,7 @@ public class SpacePortalProcedure {
 						// because ticks stays at or above waitTicks.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (100));
+				}.start(world, 100);
 			}
 			// This branch mirrors the survival branch for creative players, with the same 100-tick
 			// timer.
@@ -261,7 +261,7 @@ public class SpacePortalProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (100));
+				}.start(world, 100);
 			}
 		}
 	}

@@ -146,7 +146,7 @@ public class SpaceTeleportProcedure {
                         }
                         MinecraftForge.EVENT_BUS.unregister(this);
                     }
-                }.start(world, (int) 2);
+                }.start(world, 2);
             }
         }
     }
