@@ -44,11 +44,10 @@ public class MindHoldEffectOnEffectActiveTickProcedure {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 							"execute at @s run tp @e[type=!minecraft:armor_stand,type=!minecraft:firework_rocket,type=!minecraft:fishing_bobber,type=!minecraft:item_frame,type=!minecraft:falling_block,type=!minecraft:painting,type=!tnt,type=!minecraft:leash_knot,distance=0.1..6] ^ ^1.4 ^4.5");
 				}
-				Entity _ent1 = entity;
-				if (!_ent1.field_70170_p.field_72995_K && _ent1.field_70170_p.func_73046_m() != null) {
+				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					// Uses the same caret offset as the teleport, so the 10 dust particles appear
 					// where the pulled entities are held.
-					_ent1.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent1.func_195051_bN().func_197031_a().func_197033_a(4),
+					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 							"execute at @s run particle dust 1.000 0.969 0.000 1 ^ ^1.4 ^4.5 -.5 -.5 -.5 .01 10 force");
 				}
 			}

@@ -33,11 +33,10 @@ public class PowerStoneRightclickedProcedure {
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 						"playsound infinity_utils:insert_stone master @a[distance=..7]");
 			}
-			Entity _ent1 = entity;
 			// This command has no "execute at @s", but the command source is the entity's own, so
 			// ~ ~1 ~ still resolves to one block above it.
-			if (!_ent1.field_70170_p.field_72995_K && _ent1.field_70170_p.func_73046_m() != null) {
-				_ent1.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent1.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 						"particle dust 0.600 0.000 1.000 1 ~ ~1 ~ -.5 -.5 -.5 .01 80 force");
 			}
 			// The gauntlet is replaced by a fresh Gauntlet1Item stack of one, so nothing from the
